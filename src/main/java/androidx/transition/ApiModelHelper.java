@@ -1,0 +1,50 @@
+package androidx.transition;
+
+import android.app.job.JobInfo;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.media.MediaCodec;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.WindowManager;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import dalvik.system.DelegateLastClassLoader;
+
+/**
+ * Each non-empty method passes its arguments unchanged to one platform or library call, with no
+ * null or range checks, so bad input fails inside that call.
+ */
+public final class ApiModelHelper {
+
+    public static JobInfo.TriggerContentUri createTriggerContentUri(Uri data, int len) {
+        return new JobInfo.TriggerContentUri(data, len);
+    }
+
+    public static MediaCodec.CryptoInfo.Pattern createCryptoPattern(int zeroBlocks, int encryptBlocks) {
+        return new MediaCodec.CryptoInfo.Pattern(zeroBlocks, encryptBlocks);
+    }
+
+    public static DelegateLastClassLoader createDelegateLastClassLoader(String dexPath, ClassLoader parent) {
+        return new DelegateLastClassLoader(dexPath, parent);
+    }
+
+    public static void doNothingSecond() {
+    }
+
+    public static void doNothing() {
+    }
+
+    public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams attrs, int mode) {
+        // Only changes the given params; a window picks up the mode once they are applied, for
+        // example through WindowManager.updateViewLayout.
+        attrs.layoutInDisplayCutoutMode = mode;
+    }
+
+    public static void saveAttributeDataForStyleable(ViewPager2 view2, Context context2,
+            int[] attrs2, AttributeSet attrs, TypedArray t,
+            int attr2, int attr3) {
+        view2.saveAttributeDataForStyleable(context2, attrs2, attrs, t, attr2, attr3);
+    }
+}
