@@ -50,6 +50,9 @@ public class MainActivity extends AppCompatActivity {
 		NavigationUI.setupWithNavController(binding.navView, navController);
 
 
+		inAppReviews = new InAppReviews(this);
+		inAppReviews.CreateRequest();
+
 		commandService = CommandService.getInstance(getApplicationContext());
 
 		// If loading fails, commands stays null and the notification shortcut below is skipped

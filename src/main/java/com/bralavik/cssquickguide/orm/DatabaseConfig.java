@@ -47,9 +47,9 @@ public class DatabaseConfig extends OrmLiteSqliteOpenHelper {
         // context was set last.
         DatabaseConfig.context = context;
 
-        // Set only here, so an instance must exist before the file paths are built. For package
-        // com.x this gives "/data/data/com.x/databases/".
-        DB_PATH = "/data/data/" + DatabaseConfig.context.getPackageName() + "/databases/";
+        // Set only here, so an instance must exist before the file paths are built. It is the
+        // folder of the file the helper opens, such as "/data/data/com.x/databases/".
+        DB_PATH = DatabaseConfig.context.getDatabasePath(DATABASE_NAME).getParent() + "/";
     }
 
     /**
