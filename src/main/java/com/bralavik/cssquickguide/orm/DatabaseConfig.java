@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.bralavik.cssquickguide.model.Command;
 import com.bralavik.cssquickguide.model.Concept;
+import com.j256.ormlite.android.AndroidConnectionSource;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.support.ConnectionSource;
@@ -102,10 +103,10 @@ public class DatabaseConfig extends OrmLiteSqliteOpenHelper {
     private boolean checkTableExist(SQLiteDatabase db, String tableName) {
         boolean result = false;
         try {
-            // The rows are ignored. A successful query is the existence test, and any exception
-            // yields false.
+            // The rows are ignored and the cursor closed. A successful query is the existence test,
+            // and any exception yields false.
             db
-                    .query(tableName, null, null, null, null, null, null);
+                    .query(tableName, null, null, null, null, null, null).close();
             result = true;
         } catch (Exception exception) {
             // Do nothing
@@ -119,6 +120,8 @@ public class DatabaseConfig extends OrmLiteSqliteOpenHelper {
         commandDBS = null;
         conceptDBS = null;
         super.close();
+        // A new source, as the old one keeps its connection on the closed handle.
+        connectionSource = new AndroidConnectionSource(this);
     }
 
     public void clearTables() throws SQLException {
@@ -153,7 +156,7 @@ public class DatabaseConfig extends OrmLiteSqliteOpenHelper {
             List<Command> commandList = null;
             try {
                 // A missing or empty Command list copies the asset and returns early, which skips
-                // the version check and the reopen.
+                // the version check; the next DAO call opens the copied file.
                 getCommandDBSDao();
                 commandList = commandDBS.queryForAll();
                 if (commandList == null || commandList.isEmpty()) {
@@ -191,6 +194,8 @@ public class DatabaseConfig extends OrmLiteSqliteOpenHelper {
 
     // copy database to phone
     private void copyDataBase() throws IOException {
+        // The helper lets go of the file first, so no open handle is left on the old data.
+        close();
         // open content database as the input stream
         InputStream assetFile = context.getAssets().open(DATABASE_NAME);
         // path to the just created empty db

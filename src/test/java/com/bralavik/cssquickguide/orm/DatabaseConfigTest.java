@@ -1,6 +1,7 @@
 package com.bralavik.cssquickguide.orm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -55,7 +56,9 @@ public class DatabaseConfigTest {
         config.getWritableDatabase().setVersion(3);
         config.close();
         DatabaseConfig reopened = new DatabaseConfig(context);
+        SQLiteDatabase upgraded = reopened.getReadableDatabase();
         reopened.createDatabase();
+        assertFalse(upgraded.isOpen());
         assertEquals(8, reopened.getCommandDBSDao().queryForAll().size());
         assertEquals(4, reopened.getReadableDatabase().getVersion());
     }

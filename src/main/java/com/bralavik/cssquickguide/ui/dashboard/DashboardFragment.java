@@ -76,7 +76,7 @@ public class DashboardFragment extends Fragment{
         search = binding.textSearch;
 
         // If loading throws, the adapter receives this empty list, or the list kept from an
-        // earlier view of this fragment.
+        // earlier view of this fragment, and a toast tells the user.
         if (commandsList == null)
             commandsList = new ArrayList<Command>();
 
@@ -84,6 +84,7 @@ public class DashboardFragment extends Fragment{
             commandsList = commandService.getAllCommands();
         } catch (SQLException e) {
             e.printStackTrace();
+            Toast.makeText(this.context, "Error while loading commands", Toast.LENGTH_SHORT).show();
         }
 
         // The adapter keeps this exact list object as its full list. The add handler refills it in
@@ -118,16 +119,14 @@ public class DashboardFragment extends Fragment{
                     // their removal.
                     command.setType(2);
 
-                    // The fields are cleared before saving, so the entered text is gone even when
-                    // the add fails.
-                    commandTitle.setText("");
-                    commandExample.setText("");
-                    commandSyntax.setText("");
-                    commandDescription.setText("");
-
                     try {
 
                         commandService.add(command);
+                        // The fields are cleared once saved, so a failed add keeps the entered text.
+                        commandTitle.setText("");
+                        commandExample.setText("");
+                        commandSyntax.setText("");
+                        commandDescription.setText("");
                         // Cleared and refilled in place rather than reassigned, so the adapter's
                         // reference to this list stays valid.
                         commandsList.clear();
@@ -203,6 +202,8 @@ public class DashboardFragment extends Fragment{
             // rows.
             simpleList.post(() -> {simpleList.smoothScrollToPosition(commandId);});
             customAdapter.showCommandDetails(commandId);
+            // Used once, so a later view of this fragment does not open the details again.
+            setArguments(null);
         }
 
         return root;
