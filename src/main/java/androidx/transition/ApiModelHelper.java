@@ -18,12 +18,12 @@ import dalvik.system.DelegateLastClassLoader;
  */
 public final class ApiModelHelper {
 
-    public static JobInfo.TriggerContentUri createTriggerContentUri(Uri data, int len) {
-        return new JobInfo.TriggerContentUri(data, len);
+    public static JobInfo.TriggerContentUri createTriggerContentUri(Uri uri, int flags) {
+        return new JobInfo.TriggerContentUri(uri, flags);
     }
 
-    public static MediaCodec.CryptoInfo.Pattern createCryptoPattern(int zeroBlocks, int encryptBlocks) {
-        return new MediaCodec.CryptoInfo.Pattern(zeroBlocks, encryptBlocks);
+    public static MediaCodec.CryptoInfo.Pattern createCryptoPattern(int encryptBlocks, int skipBlocks) {
+        return new MediaCodec.CryptoInfo.Pattern(encryptBlocks, skipBlocks);
     }
 
     public static DelegateLastClassLoader createDelegateLastClassLoader(String dexPath, ClassLoader parent) {
@@ -42,9 +42,9 @@ public final class ApiModelHelper {
         attrs.layoutInDisplayCutoutMode = mode;
     }
 
-    public static void saveAttributeDataForStyleable(ViewPager2 view2, Context context2,
-            int[] attrs2, AttributeSet attrs, TypedArray t,
-            int attr2, int attr3) {
-        view2.saveAttributeDataForStyleable(context2, attrs2, attrs, t, attr2, attr3);
+    public static void saveAttributeDataForStyleable(ViewPager2 view, Context context,
+            int[] styleable, AttributeSet attrs, TypedArray t,
+            int defStyleAttr, int defStyleRes) {
+        view.saveAttributeDataForStyleable(context, styleable, attrs, t, defStyleAttr, defStyleRes);
     }
 }
