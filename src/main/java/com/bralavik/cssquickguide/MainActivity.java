@@ -17,7 +17,6 @@ import com.bralavik.cssquickguide.databinding.ActivityMainBinding;
 import com.bralavik.cssquickguide.model.Command;
 import com.bralavik.cssquickguide.service.ICommandService;
 import com.bralavik.cssquickguide.service.impl.CommandService;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -39,7 +38,6 @@ public class MainActivity extends AppCompatActivity {
 		setContentView(view);
 
 
-		BottomNavigationView navView = findViewById(R.id.nav_view);
 		// Passing each menu ID as a set of Ids because each
 		// menu should be considered as top level destinations.
 		AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(
@@ -73,7 +71,6 @@ public class MainActivity extends AppCompatActivity {
 					Random random = new Random();
 					// The index falls in [0, size); with 5 commands it is 0 to 4.
 					int randomNumber = random.nextInt(commands.size());
-					Command command = commands.get(randomNumber);
 
 					// Open Dashboard fragment with command detail
 					Bundle bundle = new Bundle();

@@ -93,8 +93,8 @@ public class CustomAdapter extends BaseAdapter implements Filterable
 
         Command command = commandListFiltred.get(i);
 
-        TextView title = (TextView) convertView.findViewById(R.id.textView);
-        TextView text = (TextView) convertView.findViewById(R.id.textViewText);
+        TextView title = convertView.findViewById(R.id.textView);
+        TextView text = convertView.findViewById(R.id.textViewText);
 
         String titleLabel = command.getTitle();
         // Titles longer than 40 characters are cut. A 45-character title shows its first 40
